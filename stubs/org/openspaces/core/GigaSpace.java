@@ -64,13 +64,13 @@ public class GigaSpace
   }
 
   /**
-   * Only the null template, which matches every entry, is supported: the space is emptied.
+   * Removes every entry that the template matches. Only an SQLQuery template is supported.
    */
   public void clear(Object template)
   {
     synchronized (entries)
     {
-      entries.clear();
+      entries.removeIf(((SQLQuery<?>)template)::matches);
     }
   }
 

@@ -52,7 +52,7 @@ public class CBTMGRecord implements Serializable {
             // The key joins three fields with "-", and null parts become the text "null"; for
             // example, "A1-C1-SH".
             this.cbtmgmap.put(rec.s_custacct + "-" + rec.s_custcode + "-" + rec.s_xchgmkt, rec);
-            xcbtmgmap.put(rec.s_xchgmkt, rec);
+            if ( rec.s_xchgmkt != null ) xcbtmgmap.put(rec.s_xchgmkt, rec);
         }
         
         return rec;

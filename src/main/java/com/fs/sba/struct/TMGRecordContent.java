@@ -29,6 +29,7 @@ public class TMGRecordContent implements Serializable
       connection = DBConnection.getConnection("TMGDB");
       java.sql.Statement stm = connection.createStatement();
       int rows = stm.executeUpdate("delete from TMG");
+      stm.close();
       System.out.println(TMGRecordContent.class + " : delete tmg " + rows + " rows.");
     }
     catch (Exception ex)
@@ -56,22 +57,25 @@ public class TMGRecordContent implements Serializable
   }
 
   /**
-   * Reopens the shared connection when it is null or closed. This is not synchronized across
-   * instances, so two callers may each open one.
+   * Reopens the shared connection when it is null or closed, one caller at a time across
+   * instances.
    */
   protected java.sql.Connection getConnection() throws Exception
   {
-    if (TMGRecordContent.connection == null)
+    synchronized (TMGRecordContent.class)
     {
-      TMGRecordContent.connection = DBConnection.getConnection("TMGDB");
-    }
+      if (TMGRecordContent.connection == null)
+      {
+        TMGRecordContent.connection = DBConnection.getConnection("TMGDB");
+      }
 
-    if (TMGRecordContent.connection.isClosed())
-    {
-      TMGRecordContent.connection = DBConnection.getConnection("TMGDB");
-    }
+      if (TMGRecordContent.connection.isClosed())
+      {
+        TMGRecordContent.connection = DBConnection.getConnection("TMGDB");
+      }
 
-    return connection;
+      return connection;
+    }
   }
 
   public synchronized TMGContent addTMGContent(TMGContent rec)

@@ -60,8 +60,7 @@ public class TMGRecordMongo implements Serializable
 
   /**
    * Replace by key: remove any document with the same custacct, custcode and xchgmkt, then insert
-   * the new one. Remove and insert are not one atomic step, and any exception is dropped without
-   * output.
+   * the new one. Remove and insert are not one atomic step, and any exception is only printed.
    */
   public synchronized TMGContent addTMGContent(TMGContent rec, java.sql.Connection connection)
   {
@@ -83,6 +82,7 @@ public class TMGRecordMongo implements Serializable
       }
       catch (Exception ex)
       {
+        ex.printStackTrace();
       }
     }
 

@@ -13,10 +13,12 @@ import org.openspaces.core.GigaSpaceConfigurer;
 import org.openspaces.core.space.SpaceProxyConfigurer;
 
 /**
- * Stores TMG records in a GigaSpaces space. Every call builds a new space proxy.
+ * Stores TMG records in a GigaSpaces space, through one space proxy shared by the class.
  */
 public class TMGRecordXap implements Serializable
 {
+  static private GigaSpace gridSpace = null;
+
   private String account = null;
 
   public TMGRecordXap(String account)
@@ -37,7 +39,15 @@ public class TMGRecordXap implements Serializable
 
   private GigaSpace getGridSpace()
   {
-    return getGridSpace("myGrid");
+    synchronized (TMGRecordXap.class)
+    {
+      if (gridSpace == null)
+      {
+        gridSpace = getGridSpace("myGrid");
+      }
+    }
+
+    return gridSpace;
   }
 
   /**
@@ -83,14 +93,14 @@ public class TMGRecordXap implements Serializable
   }
 
   /**
-   * Clears by a null template, so all entries go, not just this account's.
+   * Clears by account, so only this account's entries go.
    */
   public void clear(Connection connection)
   {
     GigaSpace gs = getGridSpace();
     if (gs != null)
     {
-      gs.clear(null);
+      gs.clear(new SQLQuery<TMGContent>(TMGContent.class,"account = ?",new Object[]{getAccount()}));
     }
   }
 

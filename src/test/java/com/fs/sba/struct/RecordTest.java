@@ -33,6 +33,9 @@ public class RecordTest
     assertNull(record.getCBTMG("F1","C2","SH"));
     assertSame(sz,record.getCBTMGByXchgmkt("SZ"));
     assertEquals(2,record.getCBTMGs().size());
+    CBTMG unset = new CBTMG();
+    unset.s_custacct = "F1";
+    assertSame(unset,new CBTMGRecord("A1",unset).getCBTMG("F1",null,null));
     record.clear();
     assertTrue(record.getCBTMGs().isEmpty());
     assertNull(record.getCBTMGByXchgmkt("SH"));

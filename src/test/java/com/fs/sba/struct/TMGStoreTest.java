@@ -93,7 +93,11 @@ public class TMGStoreTest
   @Test
   public void xap() throws Exception
   {
+    TMGContent rec = position("A2","SH");
+    rec.setCustacct("F2");
+    TMGRecordXap other = new TMGRecordXap("A2",rec);
     TMGRecordXap store = new TMGRecordXap("A1");
     check(store::addTMGContent,store::getTMGContent,store::getTMGContents,store::clear);
+    assertEquals(1,other.getTMGContents().size());
   }
 }
