@@ -120,9 +120,7 @@ public class TMGRecordXap implements Serializable
     if (gs != null)
     {
       SQLQuery<TMGContent> query = new SQLQuery<TMGContent>(TMGContent.class,"custacct=? AND custcode=? and xchgmkt=?",new Object[]{_custacct,_custcode,_xchgmkt});
-      TMGContent result = gs.read(query);
-
-      return result;
+      return gs.read(query);
     }
 
     return null;
